@@ -7,14 +7,15 @@ mvn() { command mvn -B -q "$@"; }
 repo=$(mvn help:evaluate -Dexpression=settings.localRepository -DforceStdout | sed "s/\x1b\[[0-9;]*m//g")
 mkdir -p target/classes target/gen target/aar
 until mvn dependency:list -DoutputFile=target/deps.txt -DoutputAbsoluteArtifactFilename > target/mvn.log 2>&1; do
-  missing=$(grep -o 'androidx[a-z0-9.]*:[a-z0-9._-]*:[ja][ar][r]:[0-9a-z.-]*[0-9a-z]' target/mvn.log | sort -u)
-  [ -n "$missing" ] || { cat target/mvn.log; exit 1; }
+  aars=$(grep -rl --include='*.pom' '<type>aar</type>' $repo/androidx || true)
+  [ -z "$aars" ] || sed -i '/<type>aar<\/type>/d' $aars
+  missing=$(grep -o 'androidx[a-z0-9.]*:[a-z0-9._-]*:jar:[0-9a-z.-]*[0-9a-z]' target/mvn.log | sort -u)
+  [ -n "$missing$aars" ] || { cat target/mvn.log; exit 1; }
   for m in $missing; do
-    g=${m%%:*}; r=${m#*:}; a=${r%%:*}; v=${r##*:}; t=${r#*:}; t=${t%%:*}
-    d=$repo/$(echo $g | tr . /)/$a/$v f=$repo/$(echo $g | tr . /)/$a/$v/$a-$v
+    g=${m%%:*}; r=${m#*:}; a=${r%%:*}; v=${r##*:}; f=$repo/$(echo $g | tr . /)/$a/$v/$a-$v
     mvn dependency:get -Dartifact=$g:$a:$v:aar -Dtransitive=false > /dev/null 2>&1 || true
-    if [ $t = jar ] && [ -f $f.aar ]; then unzip -p $f.aar classes.jar > $f.jar
-    else printf 'PK\005\006\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0' > $f.$t; fi
+    if [ -f $f.aar ]; then unzip -p $f.aar classes.jar > $f.jar
+    else printf 'PK\005\006\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0' > $f.jar; fi
   done
 done
 res= pkgs=
