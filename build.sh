@@ -14,8 +14,8 @@ until mvn dependency:list -DoutputFile=target/deps.txt -DoutputAbsoluteArtifactF
   for m in $missing; do
     g=${m%%:*}; r=${m#*:}; a=${r%%:*}; v=${r##*:}; f=$repo/$(echo $g | tr . /)/$a/$v/$a-$v
     mvn dependency:get -Dartifact=$g:$a:$v:aar -Dtransitive=false > /dev/null 2>&1 || true
-    if [ -f $f.aar ]; then unzip -p $f.aar classes.jar > $f.jar
-    else printf 'PK\005\006\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0' > $f.jar; fi
+    unzip -p $f.aar classes.jar > $f.jar 2>/dev/null ||
+      printf 'PK\005\006\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0' > $f.jar
   done
 done
 res= pkgs=
@@ -24,6 +24,7 @@ for aar in $(grep -o '/[^ ]*\.jar' target/deps.txt | sed 's/\.jar$/.aar/'); do
   n=$(basename $aar .aar)
   unzip -qo $aar R.txt AndroidManifest.xml 'res/*' -d target/aar/$n 2>/dev/null || true
   [ -s target/aar/$n/R.txt ] && [ -d target/aar/$n/res ] || continue
+  sed -i 's/<id name=/<item type="id" name=/; /android:lStar/d' target/aar/$n/res/values/values.xml 2>/dev/null || true
   res="$res -S target/aar/$n/res"
   pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' target/aar/$n/AndroidManifest.xml)"
 done
