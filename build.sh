@@ -9,7 +9,7 @@ mkdir -p target/classes target/gen target/aar
 until mvn dependency:list -DoutputFile=target/deps.txt -DoutputAbsoluteArtifactFilename > target/mvn.log 2>&1; do
   aars=$(grep -rl --include='*.pom' '<type>aar</type>' $repo/androidx || true)
   [ -z "$aars" ] || sed -i '/<type>aar<\/type>/d' $aars
-  missing=$(grep -o 'androidx[a-z0-9.]*:[a-z0-9._-]*:jar:[0-9a-z.-]*[0-9a-z]' target/mvn.log | sort -u)
+  missing=$(grep -v conflict target/mvn.log | grep -o 'androidx[a-z0-9.]*:[a-z0-9._-]*:jar:[0-9a-z.-]*[0-9a-z]' | sort -u)
   [ -n "$missing$aars" ] || { cat target/mvn.log; exit 1; }
   for m in $missing; do
     g=${m%%:*}; r=${m#*:}; a=${r%%:*}; v=${r##*:}; f=$repo/$(echo $g | tr . /)/$a/$v/$a-$v

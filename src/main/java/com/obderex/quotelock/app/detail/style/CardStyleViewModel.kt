@@ -1,12 +1,10 @@
 package com.obderex.quotelock.app.detail.style
 
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.*
 import androidx.lifecycle.ViewModel
 import com.obderex.quotelock.data.api.CardStyle
 
-/** Keeps the fonts that were added and the card style that the popup edits. */
+/** Keeps the added fonts and the card style that the popup edits; text sizes stay at 10 or more. */
 class CardStyleViewModel : ViewModel() {
     var fonts by mutableStateOf(emptyList<String>())
         private set
@@ -14,23 +12,13 @@ class CardStyleViewModel : ViewModel() {
         private set
 
     fun selectFont(font: String) { style = style.copy(font = font) }
-
     fun addFont(font: String) { if (font !in fonts) fonts = fonts + font }
-
     fun removeFont(font: String) {
         fonts = fonts - font
         if (style.font == font) selectFont("")
     }
-
-    fun quoteSizeDecrease() { style = style.copy(quoteSize = maxOf(MIN_TEXT_SIZE, style.quoteSize - 1)) }
-    fun quoteSizeIncrease() { style = style.copy(quoteSize = style.quoteSize + 1) }
-    fun sourceSizeDecrease() { style = style.copy(sourceSize = maxOf(MIN_TEXT_SIZE, style.sourceSize - 1)) }
-    fun sourceSizeIncrease() { style = style.copy(sourceSize = style.sourceSize + 1) }
-    fun segmentSpacingDecrease() { style = style.copy(segmentSpacing = maxOf(0, style.segmentSpacing - 1)) }
-    fun segmentSpacingIncrease() { style = style.copy(segmentSpacing = style.segmentSpacing + 1) }
+    fun quoteSize(step: Int) { style = style.copy(quoteSize = maxOf(10, style.quoteSize + step)) }
+    fun sourceSize(step: Int) { style = style.copy(sourceSize = maxOf(10, style.sourceSize + step)) }
+    fun segmentSpacing(step: Int) { style = style.copy(segmentSpacing = maxOf(0, style.segmentSpacing + step)) }
     fun pagePadding(large: Boolean) { style = style.copy(largePagePadding = large) }
-
-    private companion object {
-        const val MIN_TEXT_SIZE = 10
-    }
 }

@@ -1,17 +1,11 @@
 package com.obderex.quotelock.app.detail.style
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.*
+import androidx.compose.material3.*
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.*
+import androidx.compose.ui.semantics.*
+import com.obderex.quotelock.app.detail.style.`ComposableSingletons$PopupFontStyleRowKt` as Slots
 
 @Composable
 fun PopupFontStyleRow(
@@ -21,18 +15,12 @@ fun PopupFontStyleRow(
     onQuoteSizeIncrease: () -> Unit,
     onSourceSizeDecrease: () -> Unit,
     onSourceSizeIncrease: () -> Unit,
-) {
-    Column {
-        StepRow("Quote size", quoteSize, onQuoteSizeDecrease, onQuoteSizeIncrease,
-            `ComposableSingletons$PopupFontStyleRowKt`.lambda_1,
-            `ComposableSingletons$PopupFontStyleRowKt`.lambda_2)
-        StepRow("Source size", sourceSize, onSourceSizeDecrease, onSourceSizeIncrease,
-            `ComposableSingletons$PopupFontStyleRowKt`.lambda_3,
-            `ComposableSingletons$PopupFontStyleRowKt`.lambda_4)
-    }
+) = Column {
+    StepRow("Quote size", quoteSize, onQuoteSizeDecrease, onQuoteSizeIncrease, Slots.lambda_1, Slots.lambda_2)
+    StepRow("Source size", sourceSize, onSourceSizeDecrease, onSourceSizeIncrease, Slots.lambda_3, Slots.lambda_4)
 }
 
-/** A value with buttons that step it down and up; the buttons are announced as "<label> decrease/increase". */
+/** A value and two buttons, "<label> decrease" and "<label> increase", that step it. */
 @Composable
 internal fun StepRow(
     label: String,
@@ -41,10 +29,8 @@ internal fun StepRow(
     onIncrease: () -> Unit,
     decreaseIcon: @Composable RowScope.() -> Unit,
     increaseIcon: @Composable RowScope.() -> Unit,
-) {
-    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("$label: $value", Modifier.weight(1f))
-        OutlinedButton(onDecrease, Modifier.semantics { contentDescription = "$label decrease" }, content = decreaseIcon)
-        OutlinedButton(onIncrease, Modifier.semantics { contentDescription = "$label increase" }, content = increaseIcon)
-    }
+) = Row(verticalAlignment = Alignment.CenterVertically) {
+    Text("$label: $value", Modifier.weight(1f))
+    OutlinedButton(onDecrease, Modifier.semantics { contentDescription = "$label decrease" }, content = decreaseIcon)
+    OutlinedButton(onIncrease, Modifier.semantics { contentDescription = "$label increase" }, content = increaseIcon)
 }
