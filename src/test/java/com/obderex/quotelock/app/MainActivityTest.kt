@@ -1,16 +1,14 @@
 package com.obderex.quotelock.app
 
-import android.app.Activity
+import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import com.obderex.quotelock.app.detail.QuoteDetailViewModel_HiltModules_KeyModule_ProvideFactory as QuoteKey
-import com.obderex.quotelock.app.detail.style.CardStyleViewModel
-import com.obderex.quotelock.app.detail.style.CardStyleViewModel_HiltModules_KeyModule_ProvideFactory as StyleKey
+import com.obderex.quotelock.app.detail.style.*
+import org.junit.*
 import org.junit.Assert.assertEquals
-import org.junit.Rule
-import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -19,39 +17,35 @@ import org.robolectric.Shadows.shadowOf
 class MainActivityTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun click(description: String, times: Int = 1) =
-        repeat(times) { rule.onNodeWithContentDescription(description).performClick() }
+    private fun node(description: String) = rule.onNodeWithContentDescription(description)
 
     @Test fun viewModelKeys() {
-        assertEquals(CardStyleViewModel::class.java.name, StyleKey().get())
-        assertEquals("com.obderex.quotelock.app.detail.QuoteDetailViewModel", QuoteKey.provide())
+        assertEquals(CardStyleViewModel::class.java.name, CardStyleViewModel_HiltModules_KeyModule_ProvideFactory().get())
+        assertEquals("com.obderex.quotelock.app.detail.QuoteDetailViewModel", QuoteKey().get())
     }
 
     @Test fun sizesAndSpacingStep() {
-        click("Quote size increase")
-        click("Source size decrease")
-        click("Segment spacing decrease", 5)
+        node("Quote size increase").performClick()
+        node("Source size decrease").performClick()
+        repeat(5) { node("Segment spacing decrease").performClick() }
         rule.onNodeWithText("Quote size: 21").assertExists()
         rule.onNodeWithText("Source size: 13").assertExists()
         rule.onNodeWithText("Segment spacing: 0").assertExists()
     }
 
     @Test fun pagePaddingShowsChoice() {
-        rule.onNodeWithContentDescription("Normal page padding").assertIsSelected()
-        click("Large page padding")
-        rule.onNodeWithContentDescription("Large page padding").assertIsSelected()
-        rule.onNodeWithContentDescription("Normal page padding").assertIsNotSelected()
+        node("Normal page padding").assertIsSelected()
+        node("Large page padding").performClick().assertIsSelected()
+        node("Normal page padding").assertIsNotSelected()
     }
 
     @Test fun addSelectAndRemoveFont() {
-        click("Add font")
+        node("Add font").performClick()
         val picker = shadowOf(rule.activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
-        shadowOf(rule.activity).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().setData(Uri.parse("content://fonts/Lobster.ttf")))
-        rule.onNodeWithText("Lobster.ttf").performClick().assertIsSelected()
-        rule.onNodeWithText("Lobster.ttf").performTouchInput { longClick() }
-        rule.onNodeWithText("Lobster.ttf").assertDoesNotExist()
+        shadowOf(rule.activity).receiveResult(picker.intent, RESULT_OK, Intent().setData(Uri.parse("content://f/A.ttf")))
+        rule.onNodeWithText("A.ttf").performClick().assertIsSelected().performTouchInput { longClick() }
+        rule.onNodeWithText("A.ttf").assertDoesNotExist()
         rule.onNodeWithText("Default").assertIsSelected()
     }
 }
