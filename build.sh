@@ -1,6 +1,6 @@
 #!/bin/sh
-# Maven keeps AARs off the class path: their POMs are made to ask for jars, each AAR's classes.jar
-# (an empty jar if none) stands as its jar, and aapt makes the R classes of the app and its libraries.
+# Maven puts no AAR on the class path: androidx POMs ask for jars, an AAR's classes.jar stands for
+# its jar, and aapt makes the R classes.
 set -e
 mvn() { command mvn -B -q "$@"; }
 repo=$(mvn help:evaluate -Dexpression=settings.localRepository -DforceStdout | sed "s/\x1b\[[0-9;]*m//g")

@@ -7,7 +7,6 @@ import androidx.activity.result.contract.ActivityResultContracts.OpenDocument
 import androidx.compose.material3.*
 import com.obderex.quotelock.app.detail.style.*
 
-/** The launcher: the card style popup content for the style that [CardStyleViewModel] keeps. */
 class MainActivity : ComponentActivity() {
     private val model: CardStyleViewModel by viewModels()
 

@@ -2,7 +2,6 @@ package com.obderex.quotelock.app.detail.style
 
 import androidx.compose.foundation.*
 import androidx.compose.foundation.layout.*
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.*
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.*
@@ -36,7 +35,7 @@ fun CardStyleContent(
             val chosen = style.font == font
             Text(font.substringAfterLast('/').ifEmpty { "Default" },
                 Modifier.semantics { selected = chosen }
-                    .background(if (chosen) colors.primaryContainer else Color.Transparent, CircleShape)
+                    .background(if (chosen) colors.primaryContainer else Color.Transparent)
                     .combinedClickable(onLongClick = { onFontRemoved(font) }) { onFontSelected(font) }
                     .padding(12.dp, 8.dp))
         }
@@ -47,14 +46,11 @@ fun CardStyleContent(
     StepRow("Segment spacing", style.segmentSpacing, onSegmentSpacingDecrease, onSegmentSpacingIncrease,
         Slots.lambda_2, Slots.lambda_3)
     Row {
-        listOf(false to onNormalPagePadding, true to onLargePagePadding).forEach { (large, onClick) ->
-            OutlinedButton(onClick,
-                Modifier.semantics {
-                    contentDescription = if (large) "Large page padding" else "Normal page padding"
-                    selected = style.largePagePadding == large
-                },
-                colors = ButtonDefaults.outlinedButtonColors(
-                    if (style.largePagePadding == large) colors.primaryContainer else Color.Transparent),
+        for (large in listOf(false, true)) {
+            val chosen = style.largePagePadding == large
+            OutlinedButton(if (large) onLargePagePadding else onNormalPagePadding,
+                Modifier.semantics { contentDescription = "${if (large) "Large" else "Normal"} page padding"; selected = chosen },
+                colors = ButtonDefaults.outlinedButtonColors(if (chosen) colors.primaryContainer else Color.Transparent),
                 content = if (large) Slots.lambda_5 else Slots.lambda_4)
         }
     }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.*
 import androidx.lifecycle.ViewModel
 import com.obderex.quotelock.data.api.CardStyle
 
-/** Keeps the added fonts and the card style that the popup edits; text sizes stay at 10 or more. */
 class CardStyleViewModel : ViewModel() {
     var fonts by mutableStateOf(emptyList<String>())
         private set

@@ -20,7 +20,6 @@ fun PopupFontStyleRow(
     StepRow("Source size", sourceSize, onSourceSizeDecrease, onSourceSizeIncrease, Slots.lambda_3, Slots.lambda_4)
 }
 
-/** A value and two buttons, "<label> decrease" and "<label> increase", that step it. */
 @Composable
 internal fun StepRow(
     label: String,
