@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import com.obderex.quotelock.app.detail.QuoteDetailViewModel_HiltModules_KeyModule_ProvideFactory as QuoteKey
 import com.obderex.quotelock.app.detail.style.*
 import org.junit.*
 import org.junit.Assert.assertEquals
@@ -18,22 +17,21 @@ class MainActivityTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     private fun node(description: String) = rule.onNodeWithContentDescription(description)
+    private fun text(text: String) = rule.onNodeWithText(text)
 
     @Test fun viewModelKeys() {
         assertEquals(CardStyleViewModel::class.java.name, CardStyleViewModel_HiltModules_KeyModule_ProvideFactory().get())
-        assertEquals("com.obderex.quotelock.app.detail.QuoteDetailViewModel", QuoteKey().get())
+        assertEquals("com.obderex.quotelock.app.detail.QuoteDetailViewModel",
+            com.obderex.quotelock.app.detail.QuoteDetailViewModel_HiltModules_KeyModule_ProvideFactory().get())
     }
 
-    @Test fun sizesAndSpacingStep() {
+    @Test fun controlsChangeTheStyle() {
         node("Quote size increase").performClick()
         node("Source size decrease").performClick()
         repeat(5) { node("Segment spacing decrease").performClick() }
-        rule.onNodeWithText("Quote size: 21").assertExists()
-        rule.onNodeWithText("Source size: 13").assertExists()
-        rule.onNodeWithText("Segment spacing: 0").assertExists()
-    }
-
-    @Test fun pagePaddingShowsChoice() {
+        text("Quote size: 21").assertExists()
+        text("Source size: 13").assertExists()
+        text("Segment spacing: 0").assertExists()
         node("Normal page padding").assertIsSelected()
         node("Large page padding").performClick().assertIsSelected()
         node("Normal page padding").assertIsNotSelected()
@@ -44,8 +42,8 @@ class MainActivityTest {
         val picker = shadowOf(rule.activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
         shadowOf(rule.activity).receiveResult(picker.intent, RESULT_OK, Intent().setData(Uri.parse("content://f/A.ttf")))
-        rule.onNodeWithText("A.ttf").performClick().assertIsSelected().performTouchInput { longClick() }
-        rule.onNodeWithText("A.ttf").assertDoesNotExist()
-        rule.onNodeWithText("Default").assertIsSelected()
+        text("A.ttf").performClick().assertIsSelected().performTouchInput { longClick() }
+        text("A.ttf").assertDoesNotExist()
+        text("Default").assertIsSelected()
     }
 }

@@ -5,15 +5,14 @@ import androidx.lifecycle.ViewModel
 import com.obderex.quotelock.data.api.CardStyle
 
 class CardStyleViewModel : ViewModel() {
-    var fonts by mutableStateOf(emptyList<String>())
-        private set
+    val fonts = mutableStateListOf<String>()
     var style by mutableStateOf(CardStyle())
         private set
 
     fun selectFont(font: String) { style = style.copy(font = font) }
-    fun addFont(font: String) { if (font !in fonts) fonts = fonts + font }
+    fun addFont(font: String) { if (font !in fonts) fonts += font }
     fun removeFont(font: String) {
-        fonts = fonts - font
+        fonts -= font
         if (style.font == font) selectFont("")
     }
     fun quoteSize(step: Int) { style = style.copy(quoteSize = maxOf(10, style.quoteSize + step)) }
