@@ -1,6 +1,5 @@
 #!/bin/sh
-# Maven puts no AAR on the class path: androidx POMs ask for jars, an AAR's classes.jar stands for
-# its jar, and aapt makes the R classes.
+# Maven puts no AAR on a class path: see README. aapt makes the R classes.
 set -e
 mvn() { command mvn -B -q "$@"; }
 repo=$(mvn help:evaluate -Dexpression=settings.localRepository -DforceStdout | sed "s/\x1b\[[0-9;]*m//g")

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.activity.*
 import androidx.activity.compose.*
 import androidx.activity.result.contract.ActivityResultContracts.OpenDocument
-import androidx.compose.material3.*
 import com.obderex.quotelock.app.detail.style.*
 
 class MainActivity : ComponentActivity() {
@@ -14,14 +13,10 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             val picker = rememberLauncherForActivityResult(OpenDocument()) { it?.let { model.addFont("$it") } }
-            MaterialTheme {
-                Surface {
-                    CardStyleContent(model.fonts, model.style, model::selectFont, model::removeFont,
-                        { picker.launch(arrayOf("font/*")) }, { model.quoteSize(-1) }, { model.quoteSize(1) },
-                        { model.sourceSize(-1) }, { model.sourceSize(1) }, { model.segmentSpacing(-1) },
-                        { model.segmentSpacing(1) }, { model.pagePadding(false) }, { model.pagePadding(true) })
-                }
-            }
+            CardStyleContent(model.fonts, model.style, model::selectFont, model::removeFont,
+                { picker.launch(arrayOf("font/*")) }, { model.quoteSize(-1) }, { model.quoteSize(1) },
+                { model.sourceSize(-1) }, { model.sourceSize(1) }, { model.segmentSpacing(-1) },
+                { model.segmentSpacing(1) }, { model.pagePadding(false) }, { model.pagePadding(true) })
         }
     }
 }

@@ -15,22 +15,15 @@ import com.obderex.quotelock.app.detail.style.`ComposableSingletons$CardStylePop
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun CardStyleContent(
-    fonts: List<String>,
-    style: CardStyle,
-    onFontSelected: (String) -> Unit,
-    onFontRemoved: (String) -> Unit,
-    onFontAdd: () -> Unit,
-    onQuoteSizeDecrease: () -> Unit,
-    onQuoteSizeIncrease: () -> Unit,
-    onSourceSizeDecrease: () -> Unit,
-    onSourceSizeIncrease: () -> Unit,
-    onSegmentSpacingDecrease: () -> Unit,
-    onSegmentSpacingIncrease: () -> Unit,
-    onNormalPagePadding: () -> Unit,
-    onLargePagePadding: () -> Unit,
+    fonts: List<String>, style: CardStyle,
+    onFontSelected: (String) -> Unit, onFontRemoved: (String) -> Unit, onFontAdd: () -> Unit,
+    onQuoteSizeDecrease: () -> Unit, onQuoteSizeIncrease: () -> Unit,
+    onSourceSizeDecrease: () -> Unit, onSourceSizeIncrease: () -> Unit,
+    onSegmentSpacingDecrease: () -> Unit, onSegmentSpacingIncrease: () -> Unit,
+    onNormalPagePadding: () -> Unit, onLargePagePadding: () -> Unit,
 ) = Column(Modifier.padding(16.dp)) {
     val colors = MaterialTheme.colorScheme
-    Row(Modifier.horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.horizontalScroll(rememberScrollState())) {
         (listOf("") + fonts).forEach { font ->
             val chosen = style.font == font
             Text(font.substringAfterLast('/').ifEmpty { "Default" },

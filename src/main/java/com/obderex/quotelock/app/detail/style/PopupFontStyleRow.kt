@@ -9,12 +9,8 @@ import com.obderex.quotelock.app.detail.style.`ComposableSingletons$PopupFontSty
 
 @Composable
 fun PopupFontStyleRow(
-    quoteSize: Int,
-    sourceSize: Int,
-    onQuoteSizeDecrease: () -> Unit,
-    onQuoteSizeIncrease: () -> Unit,
-    onSourceSizeDecrease: () -> Unit,
-    onSourceSizeIncrease: () -> Unit,
+    quoteSize: Int, sourceSize: Int, onQuoteSizeDecrease: () -> Unit, onQuoteSizeIncrease: () -> Unit,
+    onSourceSizeDecrease: () -> Unit, onSourceSizeIncrease: () -> Unit,
 ) = Column {
     StepRow("Quote size", quoteSize, onQuoteSizeDecrease, onQuoteSizeIncrease, Slots.lambda_1, Slots.lambda_2)
     StepRow("Source size", sourceSize, onSourceSizeDecrease, onSourceSizeIncrease, Slots.lambda_3, Slots.lambda_4)
@@ -22,12 +18,8 @@ fun PopupFontStyleRow(
 
 @Composable
 internal fun StepRow(
-    label: String,
-    value: Int,
-    onDecrease: () -> Unit,
-    onIncrease: () -> Unit,
-    decreaseIcon: @Composable RowScope.() -> Unit,
-    increaseIcon: @Composable RowScope.() -> Unit,
+    label: String, value: Int, onDecrease: () -> Unit, onIncrease: () -> Unit,
+    decreaseIcon: @Composable RowScope.() -> Unit, increaseIcon: @Composable RowScope.() -> Unit,
 ) = Row(verticalAlignment = Alignment.CenterVertically) {
     Text("$label: $value", Modifier.weight(1f))
     OutlinedButton(onDecrease, Modifier.semantics { contentDescription = "$label decrease" }, content = decreaseIcon)
