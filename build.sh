@@ -2,7 +2,7 @@
 # Maven puts no AAR on a class path: see README. aapt makes the R classes.
 set -e
 mvn() { command mvn -B -q "$@"; }
-repo=$(mvn help:evaluate -Dexpression=settings.localRepository -DforceStdout | sed "s/\x1b\[[0-9;]*m//g")
+repo=$HOME/.m2/repository
 mkdir -p target/classes target/gen target/aar
 until mvn dependency:list -DoutputFile=target/deps.txt -DoutputAbsoluteArtifactFilename > target/mvn.log; do
   poms=$(grep -rl --include=*.pom '<type>aar' $repo/androidx || true)
@@ -16,8 +16,7 @@ until mvn dependency:list -DoutputFile=target/deps.txt -DoutputAbsoluteArtifactF
   done
 done
 for aar in $(grep -o '/[^ ]*\.jar' target/deps.txt | sed 's/jar$/aar/'); do
-  d=target/aar/$(basename $aar); unzip -qo $aar R.txt AndroidManifest.xml 'res/*' -d $d 2>/dev/null || continue
-  [ -s $d/R.txt ] && [ -d $d/res ] || continue
+  d=target/aar/$(basename $aar); unzip -qo $aar AndroidManifest.xml 'res/*' -d $d 2>/dev/null || continue
   sed -i 's/<id name=/<item type="id" name=/; /android:lStar/d' $d/res/values/values.xml 2>/dev/null || true
   res="$res -S $d/res" pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml)"
 done

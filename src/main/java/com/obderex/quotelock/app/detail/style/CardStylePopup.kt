@@ -21,14 +21,15 @@ fun CardStyleContent(
     onSourceSizeDecrease: () -> Unit, onSourceSizeIncrease: () -> Unit,
     onSegmentSpacingDecrease: () -> Unit, onSegmentSpacingIncrease: () -> Unit,
     onNormalPagePadding: () -> Unit, onLargePagePadding: () -> Unit,
-) = Column(Modifier.padding(16.dp)) {
-    val colors = MaterialTheme.colorScheme
+) = Column {
+    val chosenColor = MaterialTheme.colorScheme.primaryContainer
+    val tint = { chosen: Boolean -> if (chosen) chosenColor else Color.Transparent }
     Row(Modifier.horizontalScroll(rememberScrollState())) {
         (listOf("") + fonts).forEach { font ->
             val chosen = style.font == font
             Text(font.substringAfterLast('/').ifEmpty { "Default" },
                 Modifier.semantics { selected = chosen }
-                    .background(if (chosen) colors.primaryContainer else Color.Transparent)
+                    .background(tint(chosen))
                     .combinedClickable(onLongClick = { onFontRemoved(font) }) { onFontSelected(font) }
                     .padding(12.dp, 8.dp))
         }
@@ -43,7 +44,7 @@ fun CardStyleContent(
             val chosen = style.largePagePadding == large
             OutlinedButton(if (large) onLargePagePadding else onNormalPagePadding,
                 Modifier.semantics { contentDescription = "${if (large) "Large" else "Normal"} page padding"; selected = chosen },
-                colors = ButtonDefaults.outlinedButtonColors(if (chosen) colors.primaryContainer else Color.Transparent),
+                colors = ButtonDefaults.outlinedButtonColors(tint(chosen)),
                 content = if (large) Slots.lambda_5 else Slots.lambda_4)
         }
     }
