@@ -1,9 +1,8 @@
 #!/bin/sh
-# Maven puts no AAR on a class path: see README. aapt makes the R classes.
 set -e
 mvn() { command mvn -B -q "$@"; }
 repo=$HOME/.m2/repository
-mkdir -p target/classes target/gen target/aar
+mkdir -p target/gen target/aar
 until mvn dependency:list -DoutputFile=target/deps.txt -DoutputAbsoluteArtifactFilename > target/mvn.log; do
   poms=$(grep -rl --include=*.pom '<type>aar' $repo/androidx || true)
   [ -z "$poms" ] || sed -i '/<type>aar/d' $poms

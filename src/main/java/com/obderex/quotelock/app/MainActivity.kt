@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts.OpenDocument
 import com.obderex.quotelock.app.detail.style.*
 
 class MainActivity : ComponentActivity() {
-    private val model: CardStyleViewModel by viewModels()
+    private val model by viewModels<CardStyleViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
