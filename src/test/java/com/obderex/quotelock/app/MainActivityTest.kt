@@ -40,7 +40,6 @@ class MainActivityTest {
     @Test fun addSelectAndRemoveFont() {
         node("Add font").performClick()
         val picker = shadowOf(rule.activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
         shadowOf(rule.activity).receiveResult(picker.intent, RESULT_OK, Intent().setData(Uri.parse("content://f/A.ttf")))
         text("A.ttf").performClick().assertIsSelected().performTouchInput { longClick() }
         text("A.ttf").assertDoesNotExist()

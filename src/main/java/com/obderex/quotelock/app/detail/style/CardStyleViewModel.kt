@@ -7,7 +7,6 @@ import com.obderex.quotelock.data.api.CardStyle
 class CardStyleViewModel : ViewModel() {
     val fonts = mutableStateListOf<String>()
     var style by mutableStateOf(CardStyle())
-        private set
 
     fun selectFont(font: String) { style = style.copy(font = font) }
     fun addFont(font: String) { if (font !in fonts) fonts += font }

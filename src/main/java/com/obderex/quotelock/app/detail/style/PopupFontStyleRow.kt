@@ -20,7 +20,7 @@ fun PopupFontStyleRow(
 internal fun StepRow(
     label: String, value: Int, onDecrease: () -> Unit, onIncrease: () -> Unit,
     decreaseIcon: @Composable RowScope.() -> Unit, increaseIcon: @Composable RowScope.() -> Unit,
-) = Row(verticalAlignment = Alignment.CenterVertically) {
+) = Row {
     Text("$label: $value", Modifier.weight(1f))
     OutlinedButton(onDecrease, Modifier.semantics { contentDescription = "$label decrease" }, content = decreaseIcon)
     OutlinedButton(onIncrease, Modifier.semantics { contentDescription = "$label increase" }, content = increaseIcon)
