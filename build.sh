@@ -15,11 +15,11 @@ until mvn dependency:list -DoutputFile=target/deps.txt -DoutputAbsoluteArtifactF
   done
 done
 for aar in $(grep -o '/[^ ]*\.jar' target/deps.txt | sed 's/jar$/aar/'); do
-  d=target/aar/$(basename $aar); unzip -qo $aar AndroidManifest.xml 'res/*' -d $d 2>/dev/null || continue
+  d=target/aar/${aar##*/}; unzip -qo $aar AndroidManifest.xml 'res/*' -d $d 2>/dev/null || continue
   sed -i 's/<id name=/<item type="id" name=/; /android:lStar/d' $d/res/values/values.xml 2>/dev/null || true
   res="$res -S $d/res" pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml)"
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $res --extra-packages ${pkgs#:} \
   -I /usr/share/android-framework-res/framework-res.apk -J target/gen -F target/app.ap_
-javac -nowarn -d target/classes $(find target/gen -name R.java)
+javac -d target/classes $(find target/gen -name R.java)
 mvn test "$@"

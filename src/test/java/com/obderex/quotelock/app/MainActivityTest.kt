@@ -39,8 +39,9 @@ class MainActivityTest {
 
     @Test fun addSelectAndRemoveFont() {
         node("Add font").performClick()
-        val picker = shadowOf(rule.activity).nextStartedActivityForResult
-        shadowOf(rule.activity).receiveResult(picker.intent, RESULT_OK, Intent().setData(Uri.parse("content://f/A.ttf")))
+        shadowOf(rule.activity).run {
+            receiveResult(nextStartedActivityForResult.intent, RESULT_OK, Intent().setData(Uri.parse("content://f/A.ttf")))
+        }
         text("A.ttf").performClick().assertIsSelected().performTouchInput { longClick() }
         text("A.ttf").assertDoesNotExist()
         text("Default").assertIsSelected()
