@@ -3,6 +3,7 @@ package com.obderex.quotelock.app
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.compose.setContent
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import com.obderex.quotelock.app.detail.style.*
@@ -26,15 +27,23 @@ class MainActivityTest {
     }
 
     @Test fun controlsChangeTheStyle() {
-        node("Quote size increase").performClick()
-        node("Source size decrease").performClick()
-        repeat(5) { node("Segment spacing decrease").performClick() }
+        for (label in listOf("Quote size", "Source size", "Segment spacing")) {
+            repeat(2) { node("$label increase").performClick() }
+            node("$label decrease").performClick()
+        }
         text("Quote size: 21").assertExists()
-        text("Source size: 13").assertExists()
+        text("Source size: 15").assertExists()
+        repeat(6) { node("Segment spacing decrease").performClick() }
         text("Segment spacing: 0").assertExists()
         node("Normal page padding").assertIsSelected()
         node("Large page padding").performClick().assertIsSelected()
         node("Normal page padding").assertIsNotSelected()
+    }
+
+    @Test fun preview() {
+        node("Quote size increase").performClick()
+        rule.activity.setContent { CardStyleContentPreview() }
+        text("Quote size: 20").assertExists()
     }
 
     @Test fun addSelectAndRemoveFont() {
