@@ -10,13 +10,13 @@ until mvn dependency:list -DoutputFile=target/deps.txt -DoutputAbsoluteArtifactF
   [ -n "$jars$poms" ] || { cat target/mvn.log; exit 1; }
   for m in $jars; do
     g=${m%%:*} a=${m#*:} v=${m##*:}; a=${a%%:*}; f=$repo/$(echo $g | tr . /)/$a/$v/$a-$v
-    mvn dependency:get -Dartifact=$g:$a:$v:aar -Dtransitive=false > /dev/null || true
+    mvn dependency:get -Dartifact=$g:$a:$v:aar -Dtransitive=false || true
     unzip -p $f.aar classes.jar > $f.jar || printf 'PK\5\6\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0' > $f.jar
   done
 done
 for aar in $(grep -o '/[^ ]*\.jar' target/deps.txt | sed 's/jar$/aar/'); do
   d=target/aar/${aar##*/}; unzip -qo $aar AndroidManifest.xml 'res/*' -d $d 2>/dev/null || continue
-  sed -i 's/<id name=/<item type="id" name=/; /android:lStar/d' $d/res/values/values.xml 2>/dev/null || true
+  sed -i 's/<id name=/<item type="id" name=/; /android:lStar/d' $d/res/values/values.xml || true
   res="$res -S $d/res" pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml)"
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $res --extra-packages ${pkgs#:} \

@@ -8,7 +8,6 @@ import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import com.obderex.quotelock.app.detail.style.*
 import org.junit.*
-import org.junit.Assert.assertEquals
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -21,8 +20,8 @@ class MainActivityTest {
     private fun text(text: String) = rule.onNodeWithText(text)
 
     @Test fun viewModelKeys() {
-        assertEquals(CardStyleViewModel::class.java.name, CardStyleViewModel_HiltModules_KeyModule_ProvideFactory().get())
-        assertEquals("com.obderex.quotelock.app.detail.QuoteDetailViewModel",
+        Assert.assertEquals(CardStyleViewModel::class.java.name, CardStyleViewModel_HiltModules_KeyModule_ProvideFactory().get())
+        Assert.assertEquals("com.obderex.quotelock.app.detail.QuoteDetailViewModel",
             com.obderex.quotelock.app.detail.QuoteDetailViewModel_HiltModules_KeyModule_ProvideFactory().get())
     }
 

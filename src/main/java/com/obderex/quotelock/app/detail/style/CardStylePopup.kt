@@ -24,7 +24,7 @@ fun CardStyleContent(
 ) = Column {
     val chosenColor = MaterialTheme.colorScheme.primaryContainer
     val tint = { chosen: Boolean -> if (chosen) chosenColor else Color.Transparent }
-    Row(Modifier.horizontalScroll(rememberScrollState())) {
+    Row {
         (listOf("") + fonts).forEach { font ->
             val chosen = style.font == font
             Text(font.substringAfterLast('/').ifEmpty { "Default" },

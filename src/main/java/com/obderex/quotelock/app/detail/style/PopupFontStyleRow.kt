@@ -21,7 +21,7 @@ internal fun StepRow(
     label: String, value: Int, onDecrease: () -> Unit, onIncrease: () -> Unit,
     decreaseIcon: @Composable RowScope.() -> Unit, increaseIcon: @Composable RowScope.() -> Unit,
 ) = Row {
-    Text("$label: $value", Modifier.weight(1f))
+    Text("$label: $value")
     OutlinedButton(onDecrease, Modifier.semantics { contentDescription = "$label decrease" }, content = decreaseIcon)
     OutlinedButton(onIncrease, Modifier.semantics { contentDescription = "$label increase" }, content = increaseIcon)
 }
