@@ -3,7 +3,7 @@ package com.obderex.quotelock.app
 import android.os.Bundle
 import androidx.activity.*
 import androidx.activity.compose.*
-import androidx.activity.result.contract.ActivityResultContracts.OpenDocument
+import androidx.activity.result.contract.ActivityResultContracts.*
 import com.obderex.quotelock.app.detail.style.*
 
 class MainActivity : ComponentActivity() {

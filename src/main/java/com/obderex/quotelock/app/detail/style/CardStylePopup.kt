@@ -22,8 +22,6 @@ fun CardStyleContent(
     onSegmentSpacingDecrease: () -> Unit, onSegmentSpacingIncrease: () -> Unit,
     onNormalPagePadding: () -> Unit, onLargePagePadding: () -> Unit,
 ) = Column {
-    val chosenColor = MaterialTheme.colorScheme.primaryContainer
-    val tint = { chosen: Boolean -> if (chosen) chosenColor else Color.Transparent }
     Row {
         (listOf("") + fonts).forEach { font ->
             val chosen = style.font == font
@@ -49,6 +47,9 @@ fun CardStyleContent(
         }
     }
 }
+
+@Composable
+private fun tint(chosen: Boolean) = if (chosen) MaterialTheme.colorScheme.primaryContainer else Color.Transparent
 
 @Preview
 @Composable
