@@ -34,9 +34,8 @@ class MainActivityTest {
         text("Source size: 15").assertExists()
         repeat(6) { node("Segment spacing decrease").performClick() }
         text("Segment spacing: 0").assertExists()
-        node("Normal page padding").assertIsSelected()
         node("Large page padding").performClick().assertIsSelected()
-        node("Normal page padding").assertIsNotSelected()
+        node("Normal page padding").assertIsNotSelected().performClick().assertIsSelected()
     }
 
     @Test fun preview() {
