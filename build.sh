@@ -22,4 +22,4 @@ done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $res --extra-packages ${pkgs#:} \
   -I /usr/share/android-framework-res/framework-res.apk -J target/gen -F target/app.ap_
 javac -d target/classes $(find target/gen -name R.java)
-mvn test "$@"
+command mvn -B test "$@"
