@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 class MainActivityTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun node(description: String) = rule.onNodeWithContentDescription(description)
+    private fun node(label: String) = rule.onNodeWithContentDescription(label)
     private fun text(text: String) = rule.onNodeWithText(text)
 
     @Test fun viewModelKeys() {

@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.*
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.obderex.quotelock.data.api.CardStyle
-import com.obderex.quotelock.app.detail.style.`ComposableSingletons$CardStylePopupKt` as Slots
+import com.obderex.quotelock.app.detail.style.CardStylePopupComposables as Slots
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -31,19 +31,19 @@ fun CardStyleContent(
                     .combinedClickable(onLongClick = { onFontRemoved(font) }) { onFontSelected(font) }
                     .padding(12.dp, 8.dp))
         }
-        OutlinedButton(onFontAdd, content = Slots.lambda_1)
+        OutlinedButton(onFontAdd, content = Slots.addFontIcon)
     }
     PopupFontStyleRow(style.quoteSize, style.sourceSize, onQuoteSizeDecrease, onQuoteSizeIncrease,
         onSourceSizeDecrease, onSourceSizeIncrease)
     StepRow("Segment spacing", style.segmentSpacing, onSegmentSpacingDecrease, onSegmentSpacingIncrease,
-        Slots.lambda_2, Slots.lambda_3)
+        Slots.lessSpacingIcon, Slots.moreSpacingIcon)
     Row {
         for (large in listOf(false, true)) {
             val chosen = style.largePagePadding == large
             OutlinedButton(if (large) onLargePagePadding else onNormalPagePadding,
                 Modifier.semantics { contentDescription = "${if (large) "Large" else "Normal"} page padding"; selected = chosen },
                 colors = ButtonDefaults.outlinedButtonColors(tint(chosen)),
-                content = if (large) Slots.lambda_5 else Slots.lambda_4)
+                content = if (large) Slots.largePaddingIcon else Slots.paddingIcon)
         }
     }
 }
@@ -53,4 +53,4 @@ private fun tint(chosen: Boolean) = if (chosen) MaterialTheme.colorScheme.primar
 
 @Preview
 @Composable
-fun CardStyleContentPreview() = Slots.lambda_7()
+fun CardStyleContentPreview() = Slots.preview()

@@ -17,12 +17,12 @@ import com.yubyf.quotelockx.R
  * Holds composable lambdas created once and reused, so recomposition of the card style popup gets
  * the same instances and doesn't rebuild these slots.
  */
-internal object `ComposableSingletons$CardStylePopupKt` {
+internal object CardStylePopupComposables {
     /**
      * Only this icon has a content description, since it is the sole content of its button and
      * must be announced; the spacing and padding icons below pass null.
      */
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val addFontIcon: @Composable RowScope.() -> Unit = {
         Icon(
             imageVector = Icons.Rounded.Add,
             contentDescription = "Add font",
@@ -34,7 +34,7 @@ internal object `ComposableSingletons$CardStylePopupKt` {
      * The four 24dp icons pair up as opposite actions: decrease and increase segment spacing, then
      * normal and large page padding.
      */
-    internal val lambda_2: @Composable RowScope.() -> Unit = {
+    internal val lessSpacingIcon: @Composable RowScope.() -> Unit = {
         Icon(
             painter =
                 painterResource(id = R.drawable.ic_format_decrease_segment_spacing_24_dp),
@@ -43,7 +43,7 @@ internal object `ComposableSingletons$CardStylePopupKt` {
         )
     }
 
-    internal val lambda_3: @Composable RowScope.() -> Unit = {
+    internal val moreSpacingIcon: @Composable RowScope.() -> Unit = {
         Icon(
             painter =
                 painterResource(id = R.drawable.ic_format_increase_segment_spacing_24_dp),
@@ -52,7 +52,7 @@ internal object `ComposableSingletons$CardStylePopupKt` {
         )
     }
 
-    internal val lambda_4: @Composable RowScope.() -> Unit = {
+    internal val paddingIcon: @Composable RowScope.() -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_format_page_padding_24_dp),
             contentDescription = null,
@@ -60,7 +60,7 @@ internal object `ComposableSingletons$CardStylePopupKt` {
         )
     }
 
-    internal val lambda_5: @Composable RowScope.() -> Unit = {
+    internal val largePaddingIcon: @Composable RowScope.() -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_format_page_large_padding_24_dp),
             contentDescription = null,
@@ -69,7 +69,7 @@ internal object `ComposableSingletons$CardStylePopupKt` {
     }
 
     // Default card style with no fonts and no-op callbacks
-    internal val lambda_6: @Composable () -> Unit = {
+    internal val defaultContent: @Composable () -> Unit = {
         CardStyleContent(
             emptyList(),
             CardStyle(),
@@ -91,7 +91,7 @@ internal object `ComposableSingletons$CardStylePopupKt` {
      * Wraps the default content in a Surface so it draws with theme background and content colors
      * when shown on its own.
      */
-    internal val lambda_7: @Composable () -> Unit = {
-        Surface(content = lambda_6)
+    internal val preview: @Composable () -> Unit = {
+        Surface(content = defaultContent)
     }
 }

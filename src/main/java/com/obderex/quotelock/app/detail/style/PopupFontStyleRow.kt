@@ -5,15 +5,15 @@ import androidx.compose.material3.*
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.*
 import androidx.compose.ui.semantics.*
-import com.obderex.quotelock.app.detail.style.`ComposableSingletons$PopupFontStyleRowKt` as Slots
+import com.obderex.quotelock.app.detail.style.PopupFontStyleRowComposables as Slots
 
 @Composable
 fun PopupFontStyleRow(
     quoteSize: Int, sourceSize: Int, onQuoteSizeDecrease: () -> Unit, onQuoteSizeIncrease: () -> Unit,
     onSourceSizeDecrease: () -> Unit, onSourceSizeIncrease: () -> Unit,
 ) = Column {
-    StepRow("Quote size", quoteSize, onQuoteSizeDecrease, onQuoteSizeIncrease, Slots.lambda_1, Slots.lambda_2)
-    StepRow("Source size", sourceSize, onSourceSizeDecrease, onSourceSizeIncrease, Slots.lambda_3, Slots.lambda_4)
+    StepRow("Quote size", quoteSize, onQuoteSizeDecrease, onQuoteSizeIncrease, Slots.smallQuoteIcon, Slots.largeQuoteIcon)
+    StepRow("Source size", sourceSize, onSourceSizeDecrease, onSourceSizeIncrease, Slots.smallSourceIcon, Slots.largeSourceIcon)
 }
 
 @Composable

@@ -13,12 +13,12 @@ import androidx.compose.ui.unit.dp
  * Holds the title icons for the font style row, reused across recompositions instead of being
  * recreated.
  */
-internal object `ComposableSingletons$PopupFontStyleRowKt` {
+internal object PopupFontStyleRowComposables {
     /**
-     * The 16dp and 24dp sizes give a small and large title glyph, presumably marking the two ends
+     * The 16dp and 24dp sizes give a small and large title glyph, marking the two ends
      * of a size control.
      */
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val smallQuoteIcon: @Composable RowScope.() -> Unit = {
         Icon(
             imageVector = Icons.Rounded.Title,
             contentDescription = null,
@@ -26,7 +26,7 @@ internal object `ComposableSingletons$PopupFontStyleRowKt` {
         )
     }
 
-    internal val lambda_2: @Composable RowScope.() -> Unit = {
+    internal val largeQuoteIcon: @Composable RowScope.() -> Unit = {
         Icon(
             imageVector = Icons.Rounded.Title,
             contentDescription = null,
@@ -37,7 +37,7 @@ internal object `ComposableSingletons$PopupFontStyleRowKt` {
     /**
      * Repeats the first pair exactly, for a second row using the same small and large glyphs.
      */
-    internal val lambda_3: @Composable RowScope.() -> Unit = {
+    internal val smallSourceIcon: @Composable RowScope.() -> Unit = {
         Icon(
             imageVector = Icons.Rounded.Title,
             contentDescription = null,
@@ -45,7 +45,7 @@ internal object `ComposableSingletons$PopupFontStyleRowKt` {
         )
     }
 
-    internal val lambda_4: @Composable RowScope.() -> Unit = {
+    internal val largeSourceIcon: @Composable RowScope.() -> Unit = {
         Icon(
             imageVector = Icons.Rounded.Title,
             contentDescription = null,
